@@ -107,20 +107,20 @@ public class ADC121C021 {
     javaupm_adc121c021JNI.ADC121C021_clearAlertStatus(swigCPtr, this);
   }
 
-  public void enableAlertFlag(boolean value) {
-    javaupm_adc121c021JNI.ADC121C021_enableAlertFlag(swigCPtr, this, value);
+  public void enableAlertFlag(boolean enable) {
+    javaupm_adc121c021JNI.ADC121C021_enableAlertFlag(swigCPtr, this, enable);
   }
 
-  public void enableAlertPin(boolean value) {
-    javaupm_adc121c021JNI.ADC121C021_enableAlertPin(swigCPtr, this, value);
+  public void enableAlertPin(boolean enable) {
+    javaupm_adc121c021JNI.ADC121C021_enableAlertPin(swigCPtr, this, enable);
   }
 
-  public void enableAlertHold(boolean value) {
-    javaupm_adc121c021JNI.ADC121C021_enableAlertHold(swigCPtr, this, value);
+  public void enableAlertHold(boolean enable) {
+    javaupm_adc121c021JNI.ADC121C021_enableAlertHold(swigCPtr, this, enable);
   }
 
-  public void enableAlertPinPolarityHigh(boolean value) {
-    javaupm_adc121c021JNI.ADC121C021_enableAlertPinPolarityHigh(swigCPtr, this, value);
+  public void enableAlertPinPolarityHigh(boolean enable) {
+    javaupm_adc121c021JNI.ADC121C021_enableAlertPinPolarityHigh(swigCPtr, this, enable);
   }
 
   /**
